@@ -72,7 +72,7 @@ public class SoundTriggerCallback_Manager implements  SoundTriggercallbackInterf
 	public void setTriggerSoundInfoEnablecallback(String uid, int state) {
 		SoundTriggercallbackInterface callback = getCallback();
 		if(callback!=null){
-			callback.delTriggerSoundInfocallback(  uid, state);
+			callback.setTriggerSoundInfoEnablecallback(  uid, state);
 		}
 	}
 	@Override

@@ -72,13 +72,16 @@ public class TempertureStateCallback_Manager implements  TempertureStatecallback
 	}
 
 	/**
-	 * Overload that adds max and min temperatures for probes 0 and 1. This one reads the listener
-	 * but makes no call on it.
+	 * Overload that adds max and min temperatures for probes 0 and 1, forwarded unchanged.
 	 */
 	@Override
 	public void TP_param_switchStatecallback(String uid,int channel, int maxTemp,int minTemp,int highAlarmEn,int lowAlarmEn,int tempGap,
 											 int maxTemp_probe0,int minTemp_probe0,int maxTemp_probe1,int minTemp_probe1			) {
 		TempertureStatecallbackInterface callback = getCallback();
+		if(callback!=null){
+			callback.TP_param_switchStatecallback(  uid, channel,maxTemp,minTemp,highAlarmEn,lowAlarmEn,tempGap,
+					maxTemp_probe0,minTemp_probe0,maxTemp_probe1,minTemp_probe1);
+		}
 	}
 
 }

@@ -13,10 +13,13 @@ public class DeviceCache {
         if (cc == null)
             return null;
         Device d = devices.get(cc.uid);
+        if (d == null)
+            return null;
         cc.deviceInfo = d.getInfo();
         return d;
     }
 
     public static void putDevice(Device d) {
+        devices.put(d.uid, d);
     }
 }

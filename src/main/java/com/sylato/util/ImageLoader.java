@@ -7,9 +7,12 @@ import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.widget.ImageView;
 
-import com.k.a.b.c_2;
-import com.k.a.b.d_2;
-import com.k.a.b.e_2;
+import com.nostra13.universalimageloader.cache.disc.impl.UnlimitedDiskCache;
+import com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.assist.ImageScaleType;
+import com.nostra13.universalimageloader.core.assist.QueueProcessingType;
 import com.sylato.UbiaApplication;
 import com.sylato.download.ContextImageDownloader;
 
@@ -41,20 +44,20 @@ public class ImageLoader {
 	public void displayImage(String  uri, ImageView imageView, Drawable defaultIcon){
 		// Every image slot falls back to the same defaultIcon. Images are decoded as RGB_565,
 		// which uses 2 bytes per pixel instead of 4.
-		c_2 options = new c_2.a_2().a(defaultIcon)
-																	.b(defaultIcon)
-																    .c(defaultIcon)
-																    .a(true).b(true)
-																    .a(com.k.a.b.a.f.EXACTLY_STRETCHED)
-																    .a(Bitmap.Config.RGB_565)
-			                                                        .b();
+		DisplayImageOptions options = new DisplayImageOptions.Builder().showImageOnLoading(defaultIcon)
+																	.showImageForEmptyUri(defaultIcon)
+																    .showImageOnFail(defaultIcon)
+																    .cacheInMemory(true).cacheOnDisk(true)
+																    .imageScaleType(ImageScaleType.EXACTLY_STRETCHED)
+																    .bitmapConfig(Bitmap.Config.RGB_565)
+			                                                        .build();
 		// Applies the configuration on first use, with the application context, so callers never
 		// have to pass a Context.
-		if(!d_2.a().b()){
+		if(!com.nostra13.universalimageloader.core.ImageLoader.getInstance().isInited()){
 			initConfig(UbiaApplication.getInstance().getApplicationContext());
 		}
 		
-		d_2.a().a(uri, imageView ,options);
+		com.nostra13.universalimageloader.core.ImageLoader.getInstance().displayImage(uri, imageView ,options);
 
 	}
 	
@@ -72,16 +75,16 @@ public class ImageLoader {
     		memClass = memClass / 8 * 1024 * 1024;
     	}
     	
-    	e_2 config =  new e_2.a_2(cxt)
-    	 								.a(3)
-		                                 .b(memClass)
-		                                 .a()
-		                                 .a(new ContextImageDownloader(cxt))
-		                                 .a(new com.k.a.a.a.b.c())
-		                                 .a(new com.k.a.a.a.a.c(new File(UbiaApplication.launchImgDir)))
-		                                 .a(com.k.a.b.a.j.LIFO).b();
+    	ImageLoaderConfiguration config =  new ImageLoaderConfiguration.Builder(cxt)
+    	 								.threadPoolSize(3)
+		                                 .memoryCacheSize(memClass)
+		                                 .denyCacheImageMultipleSizesInMemory()
+		                                 .imageDownloader(new ContextImageDownloader(cxt))
+		                                 .diskCacheFileNameGenerator(new Md5FileNameGenerator())
+		                                 .diskCache(new UnlimitedDiskCache(new File(UbiaApplication.launchImgDir)))
+		                                 .tasksProcessingOrder(QueueProcessingType.LIFO).build();
 		 
-		d_2.a().a(config);
+		com.nostra13.universalimageloader.core.ImageLoader.getInstance().init(config);
 	}	
     
     @SuppressWarnings("null")

@@ -1,0 +1,5 @@
+package com.baidu.push;
+
+public interface ProtectStatebackInterface {
+	void getAlarmProtectcallback(String uid, int channel, boolean isAlarm);
+}

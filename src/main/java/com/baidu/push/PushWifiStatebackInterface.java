@@ -1,0 +1,5 @@
+package com.baidu.push;
+
+public interface PushWifiStatebackInterface {
+	void PushWifiStatecallback(String uid, int pushWifiCamcallback);
+}

@@ -1,0 +1,4 @@
+package com.sylato.bean;
+
+public class LoginLogBean {
+}

@@ -1,0 +1,4 @@
+package com.sylato.db;
+
+public class CameraDatabase {
+}
