@@ -103,10 +103,11 @@ public class MyPushMessageReceiver extends PushMessageReceiver {
 				if (!jsonob.isNull("custom_content")) {
 					custom_content = jsonob.getString("custom_content");
 				}	
-				
+				// A message without custom_content is dropped.
+				if (custom_content == null) {
+					return;
+				}
 				try {
-					// If custom_content is absent it stays null, parsing fails here, and the
-					// message is dropped after the stack trace.
 					JSONObject json111 = new JSONObject(custom_content);
 					int type = json111.optInt("type");
 					String messuid=json111.optString("uid");		

@@ -13,7 +13,7 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * onReceive does nothing, so startOnePix is never reached from this receiver.
+ * On boot, starts the one-pixel activity when no task of the app runs.
  */
 public class StartBroadcastReceiver extends BroadcastReceiver {
 	String SYSTEM_REASON     = "reason";
@@ -21,6 +21,7 @@ public class StartBroadcastReceiver extends BroadcastReceiver {
 	String SYSTEM_HOME_KEY_LONG = "recentapps"; // long home key
 	@Override
 	public void onReceive(Context context, Intent intent) {
+		startOnePix(context, intent);
 	}
 	private void startOnePix(Context context, Intent intent) {
 		
