@@ -41,7 +41,7 @@ public class Ubia_CloudmediavideoActivity extends Activity {
 		String urlString = getIntent().getExtras().getString("downloadURL");
 		String fileName = getIntent().getExtras().getString("filename");
 		videoPath = UbiaApplication.downloadDir + "/" + fileName;
-		new DownloadThread(urlString, videoPath).start();
+		(downloadThread = new DownloadThread(urlString, videoPath)).start();
 		Log.i("cloud", "httpserver+url:::::http://192.168.31.212:7766"
 				+ videoPath);
 		player = new VideoPlayer(this, surfaceView, seekBar, videoPath);
