@@ -22,6 +22,7 @@ public class Ubia_CloudmediavideoActivity extends Activity {
 	private Button playUrlButton, pauseButton, stopButton;
 	private SeekBar seekBar;
 	private NvrConnector overlay;
+	private final Handler handler = new Handler();
 
 	/** Called when the activity is first created. */
 	@Override
@@ -53,7 +54,7 @@ public class Ubia_CloudmediavideoActivity extends Activity {
 	@Override
 	protected void onResume() {
 		super.onResume();
-		new Handler().postDelayed(new Runnable() {
+		handler.postDelayed(new Runnable() {
 			
 			@Override
 			public void run() {
@@ -61,6 +62,12 @@ public class Ubia_CloudmediavideoActivity extends Activity {
 				player.play(Ubia_CloudmediavideoActivity.this, videoPath);
 			}
 		}, 5000);
+	}
+
+	@Override
+	protected void onPause() {
+		super.onPause();
+		handler.removeCallbacksAndMessages(null);
 	}
 
 	@Override
@@ -101,8 +108,7 @@ public class Ubia_CloudmediavideoActivity extends Activity {
 				player.pause();
 			} else if (v == playUrlButton) {
 				Log.i("playvideo", "....................");
-				player.play(Ubia_CloudmediavideoActivity.this,
-						"http://203.0.113.10/client/test.mp4");
+				player.play(Ubia_CloudmediavideoActivity.this, videoPath);
 			} else if (v == stopButton) {
 				player.stop();
 			}

@@ -116,5 +116,6 @@ public class PushRegistry {
         for (int i = userAccounts.size()-1 ; i>=0 ; i--) {
             removeAccount(userAccounts.get(i));
         }
+        userAccounts = Collections.synchronizedList(new ArrayList<>());
     }
 }

@@ -90,8 +90,7 @@ public class ImageLoader {
     @SuppressWarnings("null")
 	public Drawable loadDrawable(String url){
     	Drawable drawable = null;
-		try {
-			InputStream inputStream = new URL(url).openStream();
+		try (InputStream inputStream = new URL(url).openStream()) {
 			Drawable createdDrawable = Drawable.createFromStream(inputStream,"image.jpg");
 			drawable = createdDrawable;   		
 		} catch (IOException e) {

@@ -116,8 +116,8 @@ public class PhotoSaver {
                     if (Build.VERSION.SDK_INT >= 29) {
                         isLegacy = Environment.isExternalStorageLegacy();
                     }
-                    // saveScaledJpeg returns false only for an empty path, so message 99 here
-                    // means a bad path, not a failed write.
+                    // saveScaledJpeg returns false for an empty path or a failed write, so message
+                    // 99 here means the snapshot was not saved.
                     if (null != bitmap && saveScaledJpeg(dest, bitmap,device.snapshotResolution)) {
                         if (PhotoSaver.this.handler != null) {
 
@@ -224,14 +224,20 @@ public class PhotoSaver {
                     newbitmap.recycle();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (out != null) {
+                        try {
+                            out.close();
+                        } catch (IOException e1) {
+                            e1.printStackTrace();
+                        }
+                    }
+                    return false;
                 }
 
             } catch (Exception e) {
                 System.out.println("saveImage(.): " + e.getMessage());
             }
 
-            // Reached even when scaling or writing threw, so the gallery entry is inserted and
-            // true is returned for a file that may be empty or missing.
             File imagefile = new File(filepath);
 
             insertIntoGallery(imagefile);
@@ -266,6 +272,7 @@ public class PhotoSaver {
                                 e1.printStackTrace();
                             }
                         }
+                        return false;
                     }
                 } else {
                     try {
@@ -279,6 +286,14 @@ public class PhotoSaver {
                         newbitmap.recycle();
                     } catch (Exception e) {
                         e.printStackTrace();
+                        if (out != null) {
+                            try {
+                                out.close();
+                            } catch (IOException e1) {
+                                e1.printStackTrace();
+                            }
+                        }
+                        return false;
                     }
 
                 }
@@ -337,8 +352,6 @@ public class PhotoSaver {
 
                     }
 
-                    // The scan is given the folder, not the saved file, so the whole camera folder
-                    // is rescanned.
                     broadcastMediaScan(context, dest, dir);
 
                 } else {
@@ -352,11 +365,11 @@ public class PhotoSaver {
                 // In scoped storage the image goes through MediaStore under DCIM/deviceId with a
                 // fresh file name, so dest, which is still passed to the media scan, names a file
                 // that was not written.
-                saveBitmapToGallery(this.context, buildFileName(), this.bitmap, "image/jpg", Environment.DIRECTORY_DCIM);
+                boolean saved = saveBitmapToGallery(this.context, buildFileName(), this.bitmap, "image/jpg", Environment.DIRECTORY_DCIM);
                 if (handler != null) {
 
                     Message msg = handler.obtainMessage();
-                    msg.what = 98;
+                    msg.what = saved ? 98 : 99;
                     handler.sendMessage(msg);
 
                 }
@@ -380,7 +393,7 @@ public class PhotoSaver {
         if (Build.VERSION.SDK_INT >= 19) {
             // 19或以上发送扫描文件广播
             Intent mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-            Uri contentUri = Uri.fromFile(file);
+            Uri contentUri = Uri.fromFile(new File(filePath));
             mediaScanIntent.setData(contentUri);
             if (context != null) context.sendBroadcast(mediaScanIntent);
         } else {
@@ -500,8 +513,8 @@ public class PhotoSaver {
         values.put(MediaStore.Files.FileColumns.RELATIVE_PATH, rootDir + File.separator + subDir);
         values.put(MediaStore.Files.FileColumns.DISPLAY_NAME, displayName);
         values.put(MediaStore.Files.FileColumns.MIME_TYPE, mimeType);
-        values.put(MediaStore.Files.FileColumns.DATE_ADDED, System.currentTimeMillis());
-        values.put(MediaStore.Files.FileColumns.DATE_MODIFIED, System.currentTimeMillis());
+        values.put(MediaStore.Files.FileColumns.DATE_ADDED, System.currentTimeMillis() / 1000);
+        values.put(MediaStore.Files.FileColumns.DATE_MODIFIED, System.currentTimeMillis() / 1000);
         values.put(MediaStore.Files.FileColumns.DATE_EXPIRES, System.currentTimeMillis());
         // The row stays pending with an expiry time while bytes are copied, so galleries do not
         // show a partial file; both are cleared only after the copy finishes.
@@ -517,20 +530,18 @@ public class PhotoSaver {
 
         Logger.log("fromFile:" + sourcePath + "   toFile:" + uri);
         try {
-            InputStream fis = new FileInputStream(sourcePath);
-            ParcelFileDescriptor descriptor = context.getContentResolver().openFileDescriptor(uri, "w");
-            OutputStream fos = new FileOutputStream(descriptor.getFileDescriptor());
+            try (InputStream fis = new FileInputStream(sourcePath);
+                 ParcelFileDescriptor descriptor = context.getContentResolver().openFileDescriptor(uri, "w");
+                 OutputStream fos = new FileOutputStream(descriptor.getFileDescriptor())) {
 
-            byte[] buffer = new byte[1024];
-            int offset;
-            // A read of 0 or -1 ends the copy; a failed copy deletes the pending row and returns
-            // false.
-            while ((offset = fis.read(buffer)) > 0) {
-                fos.write(buffer, 0, offset);
+                byte[] buffer = new byte[1024];
+                int offset;
+                // A read of 0 or -1 ends the copy; a failed copy deletes the pending row and returns
+                // false.
+                while ((offset = fis.read(buffer)) > 0) {
+                    fos.write(buffer, 0, offset);
+                }
             }
-
-            fis.close();
-            fos.close();
 
             values.clear();
             values.put(MediaStore.Files.FileColumns.IS_PENDING, 0);
@@ -546,8 +557,7 @@ public class PhotoSaver {
     }
 
     /**
-     * Unlike saveMediaToGallery, errors while writing are caught inside, so the row is always
-     * published and true is returned even if no image bytes were written.
+     * Like saveMediaToGallery, a failed write deletes the pending row and returns false.
      */
     public boolean saveBitmapToGallery(Context context, String displayName, Bitmap bitmap, String mimeType, String rootDir) {
         Logger.log("saveImageToGalleryQ", "saveImageToGalleryQ");
@@ -555,8 +565,8 @@ public class PhotoSaver {
         values.put(MediaStore.Files.FileColumns.RELATIVE_PATH, rootDir + File.separator + device.deviceId);
         values.put(MediaStore.Files.FileColumns.DISPLAY_NAME, displayName);
         values.put(MediaStore.Files.FileColumns.MIME_TYPE, mimeType);
-        values.put(MediaStore.Files.FileColumns.DATE_ADDED, System.currentTimeMillis());
-        values.put(MediaStore.Files.FileColumns.DATE_MODIFIED, System.currentTimeMillis());
+        values.put(MediaStore.Files.FileColumns.DATE_ADDED, System.currentTimeMillis() / 1000);
+        values.put(MediaStore.Files.FileColumns.DATE_MODIFIED, System.currentTimeMillis() / 1000);
         values.put(MediaStore.Files.FileColumns.DATE_EXPIRES, System.currentTimeMillis());
         values.put(MediaStore.Files.FileColumns.IS_PENDING, 1);
 
@@ -569,15 +579,16 @@ public class PhotoSaver {
                 bitmap.getWidth();
                 bitmap.getHeight();
 
-                OutputStream fos = resolver.openOutputStream(uri);
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
-                fos.flush();
-                fos.close();
+                try (OutputStream fos = resolver.openOutputStream(uri)) {
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+                    fos.flush();
+                }
                 // The bitmap passed in is recycled after a successful write, so the caller must
                 // not draw or save it again.
                 bitmap.recycle();
             } catch (Exception e) {
                 e.printStackTrace();
+                throw e;
             }
 
             values.clear();
@@ -589,7 +600,7 @@ public class PhotoSaver {
             // 不用此条目
             resolver.delete(uri, null);
             Log.d("Exception", e.toString());
-            return true;
+            return false;
         }
     }
 }

@@ -60,6 +60,18 @@ public class AroundDragView extends View implements View.OnTouchListener {
 		}
 	}
 
+	// A view inflated from a layout has no size when it lays out its points: place them again once
+	// it is first sized, keeping the paint mode.
+	@Override
+	protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+		super.onSizeChanged(w, h, oldw, oldh);
+		if (oldw == 0 && oldh == 0 && sideCount > 0) {
+			int mode = paintMode;
+			layoutPoints(sideCount, direction);
+			paintMode = mode;
+		}
+	}
+
 	public int getPaintMode() {
 		return paintMode;
 	}
@@ -79,8 +91,9 @@ public class AroundDragView extends View implements View.OnTouchListener {
 		if (paintMode == 11) {
 
 			// Mode 11 pairs the points as (0,1), (2,3), and so on, so it reads sideCount * 2
-			// points. sideCount must be at most 4 in this mode.
-			for (int i = 0; i < sideCount * 2; i++) {
+			// points, at most the 8 there are.
+			int pointCount = Math.min(sideCount * 2, points.length);
+			for (int i = 0; i < pointCount; i++) {
 				if (i % 2 == 0) {
 					canvas.drawLine(points[i].x, points[i].y, points[i + 1].x,
 							points[i + 1].y, paint);
@@ -90,14 +103,14 @@ public class AroundDragView extends View implements View.OnTouchListener {
 
 			}
 
-			for (int i = 0; i < sideCount * 2; i++) {
+			for (int i = 0; i < pointCount; i++) {
 				canvas.drawCircle(points[i].x, points[i].y, penWidth, paint);
 			}
 
-		} else if (paintMode == 22) {
+		} else if (paintMode == 22 && sideCount > 0) {
 
 			// Mode 22 draws an arrow on each edge, including the closing edge from the last point
-			// back to point 0. This needs sideCount of at least 1.
+			// back to point 0; with no points laid out it draws nothing.
 			path.moveTo(points[0].x, points[0].y);
 			drawArrowWithStyle(canvas, paint, points[0], points[1], 1,
 					direction);

@@ -105,7 +105,7 @@ public class CloudVideoTest {
 	}
 
 	@Test
-	public void theButtonsPausePlayTheUrlAndStopAndTheSeekBarFollowsAndSeeks() throws Exception {
+	public void theButtonsPausePlayTheVideoAgainAndStopAndTheSeekBarFollowsAndSeeks() throws Exception {
 		idle(5);
 		idle(2);
 		SeekBar seekBar = controller.get().findViewById(R.id.skbProgress);
@@ -121,13 +121,20 @@ public class CloudVideoTest {
 		idle(1);
 		assertEquals(75 * DURATION_MS / seekBar.getMax(), mediaPlayer().getCurrentPosition());
 
-		String url = "http://203.0.113.10/client/test.mp4";
-		ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new MediaInfo(DURATION_MS, 0));
 		controller.get().findViewById(R.id.btnPlayUrl).performClick();
 		assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(mediaPlayer()).getState());
-		assertEquals(DataSource.toDataSource(url), shadowOf(mediaPlayer()).getDataSource());
+		assertEquals(DataSource.toDataSource(videoPath), shadowOf(mediaPlayer()).getDataSource());
 
 		controller.get().findViewById(R.id.btnStop).performClick();
 		assertEquals(ShadowMediaPlayer.State.STOPPED, shadowOf(mediaPlayer()).getState());
+	}
+
+	@Test
+	public void leavingTheScreenBeforeFiveSecondsStartsNoPlayback() throws Exception {
+		idle(2);
+		controller.pause().stop().destroy();
+		idle(5);
+		assertFalse(mediaPlayer().isPlaying());
+		assertEquals(ShadowMediaPlayer.State.IDLE, shadowOf(mediaPlayer()).getState());
 	}
 }

@@ -167,6 +167,24 @@ public class PhotoSaverTest {
 	}
 
 	@Test
+	public void aSnapshotThatCannotBeWrittenReports99AndAddsNoGalleryEntry() throws Exception {
+		Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+		new File(UbiaApplication.cameraDir).mkdirs();
+		new File(UbiaApplication.cameraDir + "CAM6").createNewFile();
+		new PhotoSaver(frame(1280, 720), camera("CAM6"), activity, handler).saveToSystem();
+		awaitReplies(1);
+		assertEquals(List.of(99), replies);
+		assertTrue(media.rows.isEmpty());
+
+		// the media row can't be written: it is dropped and the caller told
+		new File(app.getCacheDir(), "media-1").mkdirs();
+		new PhotoSaver(frame(320, 240), camera("CAM6"), app, handler).saveImage2();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals(List.of(99, 99), replies);
+		assertNull(media.rows.get(0));
+	}
+
+	@Test
 	public void doorBellPhotosAreSavedByTimeAndByIndexAndDeleted() {
 		new PhotoSaver(frame(640, 360), camera("BELL"), app, handler).saveDoorBellPhotoByTime("front", 1700000000000L);
 		new PhotoSaver(frame(2560, 1440), camera("BELL"), app, handler).saveDoorBellPhotoByIndex("front", 7);

@@ -62,19 +62,25 @@ public class AroundDragViewTest {
 		assertEquals(new Point(600, 160), point(view, 0));
 	}
 
+	private static void assertInsideTheMargin(AroundDragView view, int n) {
+		Set<Point> distinct = new HashSet<>();
+		for (int i = 0; i < n; i++) {
+			Point p = point(view, i);
+			assertTrue(n + " sides, point " + i + ": " + p, p.x >= 100 && p.x <= W - 100 && p.y >= 100 && p.y <= H - 100);
+			distinct.add(p);
+		}
+		assertEquals(n, distinct.size());
+	}
+
 	@Test
 	public void everySideCountFrom3To8PlacesThatManyPointsInsideTheMargin() {
+		// as inflated from a layout: the default 8 corners are placed once the view has its size
 		AroundDragView view = laidOutView();
+		assertInsideTheMargin(view, 8);
 		for (int n = 3; n <= 8; n++) {
 			view.layoutPoints(n, 0);
 			assertEquals(n, view.getNumSide());
-			Set<Point> distinct = new HashSet<>();
-			for (int i = 0; i < n; i++) {
-				Point p = point(view, i);
-				assertTrue(n + " sides, point " + i + ": " + p, p.x >= 100 && p.x <= W - 100 && p.y >= 100 && p.y <= H - 100);
-				distinct.add(p);
-			}
-			assertEquals(n, distinct.size());
+			assertInsideTheMargin(view, n);
 		}
 	}
 
@@ -123,5 +129,22 @@ public class AroundDragViewTest {
 		assertEquals(8, segments.circles);
 		assertEquals(0, segments.paths);
 		assertEquals(4 * (1 + 2 * 3), segments.lines);
+	}
+
+	@Test
+	public void drawingReadsNoPointPastTheEight() {
+		// 8 sides as inflated, switched to segments: the 8 points make 4 segments
+		AroundDragView inflated = laidOutView();
+		inflated.setPaintMode(11);
+		CountingCanvas segments = new CountingCanvas();
+		inflated.draw(segments);
+		assertEquals(8, segments.circles);
+
+		// made in code with no layout yet, switched to the polygon: nothing to draw
+		AroundDragView empty = new AroundDragView(RuntimeEnvironment.getApplication(), null, 0);
+		empty.setPaintMode(22);
+		CountingCanvas polygon = new CountingCanvas();
+		empty.draw(polygon);
+		assertEquals(0, polygon.circles + polygon.lines);
 	}
 }
