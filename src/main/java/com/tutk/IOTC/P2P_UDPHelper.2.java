@@ -58,6 +58,7 @@ import com.sylato.util.am;
 import com.sylato.util.au;
 import com.sylato.util.aw;
 import com.sylato.util.ba;
+import java.security.SecureRandom;
 import java.util.concurrent.ConcurrentHashMap;
 
 import org.json.JSONException;
@@ -369,7 +370,8 @@ public class P2P_UDPHelper {
                         }
                         System.arraycopy(data, 12, uidBytes, 0, 32);
                         ab.b().a(ipStr_, au.a(uidBytes));
-                        ak userInfo = new ak(Long.toString(System.currentTimeMillis() / 1000L - 144239L), "123456");
+                        ak userInfo = new ak(Long.toString(System.currentTimeMillis() / 1000L - 144239L),
+                                String.format("%016x", new SecureRandom().nextLong()));
                         sendIOCtrl(8506, AVIOCTRLDEFs.SMsguserInfo.getData(userInfo.b(), userInfo.c(), (byte) 0,
                                 (byte) 1, (byte) 0, (byte) userInfo.a()));
                         return;
@@ -703,12 +705,10 @@ public class P2P_UDPHelper {
                     case 5:
                     case 9: {
                         int result = Packet.byteArrayToInt_Little(data, 28);
-                        for (String outerKey : mapPlayInterface.keySet()) {
-                            for (String key : mapPlayInterface.keySet()) {
-                                b_2.b_3 playInter = mapPlayInterface.get(key);
-                                if (playInter != null && data.length <= 32) {
-                                    playInter.d_(result != -1);
-                                }
+                        for (String key : mapPlayInterface.keySet()) {
+                            b_2.b_3 playInter = mapPlayInterface.get(key);
+                            if (playInter != null && data.length <= 32) {
+                                playInter.d_(result != -1);
                             }
                         }
                         return;
@@ -866,7 +866,6 @@ public class P2P_UDPHelper {
                         }
                     }
                     DeviceInfoStateCallback_Manager.getInstance().DeviceInfoStatecallback(ipStr_, 2);
-                    DeviceInfoStateCallback_Manager.getInstance().DeviceInfoStatecallback(ipStr_, 2);
                     String hexDeviceInfo = am.a().a(ipStr_ + "DEVICE_ADVANCE_DATA");
                     String hexDeviceInfoDetail = am.a().a(ipStr_ + "DEVICE_ADVANCE_DATAINFO");
                     if (!hexDeviceInfoDetail.equals("")) {
@@ -1005,8 +1004,8 @@ public class P2P_UDPHelper {
                     UserInfoCallbackManager.getInstance().applyforLoginbackSHUI(null);
                     ac.a(getClass().getSimpleName(), "   \u4e34\u65f6\u7528\u6237\u767b\u9646\u5931\u8d25 ");
                 }
+                return;
             }
-            // 8513 and 10515 continue into the temporary-user result handling of 8507
             case 8507: {
                 int result = Packet.byteArrayToInt_Little(data, 8);
                 ac.a(getClass().getSimpleName(), "   \u521b\u5efa\u4e34\u65f6\u7528\u6237result:" + result);
@@ -1221,6 +1220,7 @@ public class P2P_UDPHelper {
                 if (head.DataSize % 36 != 0) {
                     return;
                 }
+                head.AllCounts = head.DataSize / 36;
                 for (int idx = 0; idx < head.AllCounts; idx++) {
                     byte[] item = new byte[36];
                     System.arraycopy(data, idx * 36 + 32, item, 0, 36);
@@ -2107,7 +2107,7 @@ public class P2P_UDPHelper {
                 String ipStr = (ipAddr >> 24 & 0xff) + "." + (ipAddr >> 16 & 0xff) + "." + (ipAddr >> 8 & 0xff) + "."
                         + (ipAddr & 0xff);
                 byte[] zoneData = new byte[4];
-                System.arraycopy(data, 200, ipBytes, 0, 4);
+                System.arraycopy(data, 200, zoneData, 0, 4);
                 ac.e(getClass().getSimpleName(),
                         " get NvrInfo respon bootVer = " + bootVer + " , kernelVer = " + kernelVer + " , rootfsVer = "
                         + rootfsVer + " , appVer = " + appVer + " , manufacturer = " + manufacturer
@@ -2141,13 +2141,17 @@ public class P2P_UDPHelper {
                     diskInfo.b(diskBytes[1]);
                     diskInfo.c(Packet.byteArrayToInt_Little(diskBytes, 4));
                     diskInfo.d(Packet.byteArrayToInt_Little(diskBytes, 8));
-                    mGSListeners.a(diskInfo);
+                    if (mGSListeners != null) {
+                        mGSListeners.a(diskInfo);
+                    }
                     ac.e(getClass().getSimpleName(),
                             "dIsAbnormal = " + diskInfo.a() + " , dType = " + diskInfo.b() + " , total = " + diskInfo.c()
                             + " , free = " + diskInfo.d());
                     return;
                 }
-                mGSListeners.a(null);
+                if (mGSListeners != null) {
+                    mGSListeners.a(null);
+                }
                 return;
             case 16437: {
                 AVIOCTRLDEFs.P2P_RESP_HEAD_INFO_STRUCT head = new AVIOCTRLDEFs.P2P_RESP_HEAD_INFO_STRUCT(data, nMsgType);
@@ -3062,7 +3066,7 @@ public class P2P_UDPHelper {
                 } else {
                     com.sylato.e.c.a().a(true, 0);
                 }
-                // 16795 continues into the 16797 handling
+                return;
             case 16797:
                 if (Packet.byteArrayToInt_Little(data) < 0) {
                     com.sylato.e.c.a().b(false);
@@ -3139,7 +3143,9 @@ public class P2P_UDPHelper {
                 System.arraycopy(data, 8, detail, 0, length);
                 if (guard.b == 1) {
                     am.a().a(ipStr_ + "DEVICE_ADVANCE_DATAINFO2", au.b(detail));
-                    mDeviceInfo.a(detail);
+                    if (mDeviceInfo != null) {
+                        mDeviceInfo.a(detail);
+                    }
                 }
                 ai.a().a(mDeviceInfo);
                 return;

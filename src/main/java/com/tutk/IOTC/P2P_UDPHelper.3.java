@@ -71,14 +71,13 @@ public class P2P_UDPHelper
 		}
 	}
 
-	public Boolean IsThreadDisable = false;// 工作线程停止标志
+	public volatile Boolean IsThreadDisable = false;// 工作线程停止标志
 	public class SendData extends Thread {
 		@Override
 		public void run() {
 
 			ac.b("test", "消息发送 =========开始========" + IsThreadDisable);
 
-			IsThreadDisable = false;
 			while (!IsThreadDisable) {
 
 				// An empty queue sleeps 50 ms before polling again, rather than spinning.
@@ -164,7 +163,7 @@ public class P2P_UDPHelper
 				am.a().a("IS_LOGIN_SUCCESS"+ipString,true);
 				dev.q=0;
 				am.a().a("PPPP_STATUS_UNAUTH_COUNT"+dev.d, dev.q);
-				am.a().b("IS_LOGIN_OSSFIRSTTIME_SUCCESS"+dev.d, false);
+				am.a().a("IS_LOGIN_OSSFIRSTTIME_SUCCESS"+dev.d, false);
 				String deviceModel=am.a().a("DEVICE_MODE_STR"+dev.d);
 				if(deviceModel.isEmpty()==false && deviceModel.length()>2){
 					dev.dL=deviceModel;

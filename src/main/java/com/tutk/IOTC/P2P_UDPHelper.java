@@ -37,7 +37,7 @@ public class P2P_UDPHelper {
     public InetAddress broadcastAddress;
     MulticastSocket socket ;
 	public int port;
-	public Boolean IsThreadDisable = false;
+	public volatile Boolean IsThreadDisable = false;
 	public WifiManager manager = null;
 	public LinkedList<DatagramPacket> mList = new LinkedList<DatagramPacket>();
 	private static P2P_UDPHelper mUDPHelper ;
@@ -96,23 +96,24 @@ public class P2P_UDPHelper {
 			Log.v("test", "startListenSearchDevice....IsSearchDeviceThreadDisable."+IsSearchDeviceThreadDisable);
 			return;
 		}
+			IsSearchDeviceThreadDisable = false;
 			new Thread(new Runnable() {
 			@Override
 			public void run() 
 			{
+				DatagramSocket listenSocket = null;
 				try {
 					byte[] buffer = new byte[1380];
-					datagramSocket = new DatagramSocket(null);
-					datagramSocket.setReuseAddress(true);
-					datagramSocket.bind(new InetSocketAddress(LOCAL_PORT));
-					IsSearchDeviceThreadDisable = false;
-					datagramSocket.setBroadcast(true);
+					datagramSocket = listenSocket = new DatagramSocket(null);
+					listenSocket.setReuseAddress(true);
+					listenSocket.bind(new InetSocketAddress(LOCAL_PORT));
+					listenSocket.setBroadcast(true);
 					DatagramPacket p = new DatagramPacket(buffer, buffer.length);
 					Log.v("test", "准备接收数据.....1.."	);
 					while (!IsSearchDeviceThreadDisable) 
 					{
 						Log.v("test", "准备接收数据....111.2.."	);
-						datagramSocket.receive(p);
+						listenSocket.receive(p);
 						byte []sendData = p.getData();
 						Log.v("test", "准备接收数据.....2.."	);
 						int i = 4;
@@ -138,12 +139,16 @@ public class P2P_UDPHelper {
 				}
 				finally 
 				{
-					if (datagramSocket != null) 
+					if (listenSocket != null) 
 					{
-						datagramSocket.close();
-						datagramSocket = null;
+						listenSocket.close();
 					}
-					IsSearchDeviceThreadDisable = true;
+					// a stop, and a start after it, may have put another thread's socket here: leave that one
+					if (datagramSocket == listenSocket)
+					{
+						datagramSocket = null;
+						IsSearchDeviceThreadDisable = true;
+					}
 				}
 			}
 		}).start();
@@ -195,7 +200,6 @@ public class P2P_UDPHelper {
 							mlistener.r(ipString, 0, 2);
 					}
 					DeviceInfoStateCallback_Manager.getInstance().DeviceInfoStatecallback(ipString, 2);
-					DeviceInfoStateCallback_Manager.getInstance().DeviceInfoStatecallback(ipString, 2);
 					
 					break;
 				case 86:
@@ -238,6 +242,7 @@ public class P2P_UDPHelper {
         new Thread(new Runnable() {  
             @Override  
             public void run() {   
+                MulticastSocket ms = null;
                 try {
                 	ms=new MulticastSocket();
 				} catch (Exception e1) {
@@ -259,10 +264,11 @@ public class P2P_UDPHelper {
                         Thread.sleep(500);
                         ms.send(dp);
                         Thread.sleep(500);
-                        ms.close();
                     } catch (Exception e) {  
                         e.printStackTrace();
-                    }  
+                    } finally {
+                        if (ms != null) ms.close();
+                    }
             }  
         }).start();  
     }
