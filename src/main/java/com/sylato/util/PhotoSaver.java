@@ -224,13 +224,7 @@ public class PhotoSaver {
                     newbitmap.recycle();
                 } catch (Exception e) {
                     e.printStackTrace();
-                    if (out != null) {
-                        try {
-                            out.close();
-                        } catch (IOException e1) {
-                            e1.printStackTrace();
-                        }
-                    }
+                    closeQuietly(out);
                     return false;
                 }
 
@@ -265,13 +259,7 @@ public class PhotoSaver {
                         out.close();
                     } catch (Exception e) {
                         e.printStackTrace();
-                        if (out != null) {
-                            try {
-                                out.close();
-                            } catch (IOException e1) {
-                                e1.printStackTrace();
-                            }
-                        }
+                        closeQuietly(out);
                         return false;
                     }
                 } else {
@@ -286,13 +274,7 @@ public class PhotoSaver {
                         newbitmap.recycle();
                     } catch (Exception e) {
                         e.printStackTrace();
-                        if (out != null) {
-                            try {
-                                out.close();
-                            } catch (IOException e1) {
-                                e1.printStackTrace();
-                            }
-                        }
+                        closeQuietly(out);
                         return false;
                     }
 
@@ -307,6 +289,16 @@ public class PhotoSaver {
             return true;
         } else {
             return false;
+        }
+    }
+
+    private static void closeQuietly(OutputStream out) {
+        if (out != null) {
+            try {
+                out.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
     }
 
