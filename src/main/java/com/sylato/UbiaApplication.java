@@ -16,7 +16,7 @@ public class UbiaApplication extends Application {
 	/** The image loader's disk cache. */
 	public static String launchImgDir;
 	/** The time_utc of the last push message that was let through. */
-	public static int retryIntervalSec;
+	public static int lastPushEventUtc;
 
 	public static UbiaApplication getInstance() {
 		return instance;

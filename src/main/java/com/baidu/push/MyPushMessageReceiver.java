@@ -108,15 +108,15 @@ public class MyPushMessageReceiver extends PushMessageReceiver {
 					return;
 				}
 				try {
-					JSONObject json111 = new JSONObject(custom_content);
-					int type = json111.optInt("type");
-					String messuid=json111.optString("uid");		
+					JSONObject customJson = new JSONObject(custom_content);
+					int type = customJson.optInt("type");
+					String messageUid=customJson.optString("uid");		
 					try {
 						// optInt returns 0 when "time_utc" is missing. The age filter below needs
 						// timestamp > 10000, so a missing time never counts as stale.
-						int timestamp = json111.optInt("time_utc");
+						int timestamp = customJson.optInt("time_utc");
 						Logger.log(" 推送 百度baidu消息"
-								+" messuid:"+messuid+
+								+" messuid:"+messageUid+
 								"  "+"type:"+type+"  "+"title:"+title+"  "+
 								"custom_content:"+custom_content+"  "+"timestamp："+timestamp+"    abs：" +Math.abs((System.currentTimeMillis()/1000 -timestamp)) );
 						// 过滤过期或重复的推送
@@ -126,13 +126,13 @@ public class MyPushMessageReceiver extends PushMessageReceiver {
 						}
 						// A push carrying the same time_utc as the last accepted one is treated as
 						// a duplicate and dropped.
-						if(UbiaApplication.retryIntervalSec == timestamp){
-							Logger.print(TAG, messuid + " 推送 onReceivePassThroughMessage is timeLastDevutc==eventutc.返回。 messageContext:"  );
+						if(UbiaApplication.lastPushEventUtc == timestamp){
+							Logger.print(TAG, messageUid + " 推送 onReceivePassThroughMessage is timeLastDevutc==eventutc.返回。 messageContext:"  );
 							return;
 						}
 						// Records this time_utc only after both filters pass, so later duplicates
 						// of it are rejected.
-						UbiaApplication.retryIntervalSec = timestamp;
+						UbiaApplication.lastPushEventUtc = timestamp;
 						PushEventRecord.lastEventUtc = timestamp;
 					} catch (Exception e) {
 
@@ -140,7 +140,7 @@ public class MyPushMessageReceiver extends PushMessageReceiver {
 					
 					// Runs even if reading time_utc threw, because that inner catch swallows the
 					// error and falls through.
-					MessageDealReceiver.getInstance().handleMessage(context,messuid,type,title) ;
+					MessageDealReceiver.getInstance().handleMessage(context,messageUid,type,title) ;
 
 				} catch (JSONException e1) {
 					e1.printStackTrace();

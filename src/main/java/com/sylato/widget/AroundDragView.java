@@ -274,7 +274,7 @@ public class AroundDragView extends View implements View.OnTouchListener {
 		paintMode = mode;
 	}
 
-	public int getXmIaDirect() {
+	public int getDirection() {
 		return direction;
 	}
 
