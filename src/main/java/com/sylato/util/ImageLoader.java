@@ -66,7 +66,7 @@ public class ImageLoader {
     	// 3 MiB fallback when the memory class cannot be queried.
     	int memClass = 3 * 1024 * 1024;
     	  	    	
-    	if (Build.VERSION.SDK_INT >= 5){
+    	if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ECLAIR){
     		ActivityManager am = (ActivityManager) cxt.getSystemService(Context.ACTIVITY_SERVICE);
     		// The memory class is in megabytes. Integer division truncates, so 64 gives 8 MiB
     		// (8388608 bytes) and 20 gives 2 MiB.

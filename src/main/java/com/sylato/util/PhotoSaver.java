@@ -113,7 +113,7 @@ public class PhotoSaver {
                     }
 
                     boolean isLegacy = false;
-                    if (Build.VERSION.SDK_INT >= 29) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         isLegacy = Environment.isExternalStorageLegacy();
                     }
                     // saveScaledJpeg returns false for an empty path or a failed write, so message
@@ -331,7 +331,7 @@ public class PhotoSaver {
             // Below API 29 storage is always treated as legacy, so the direct file path is used
             // there.
             boolean isLegacy = true;
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 isLegacy = Environment.isExternalStorageLegacy();
             }
             if (isLegacy) {   //判断是否Android 10 传统模式
@@ -382,7 +382,7 @@ public class PhotoSaver {
     public static void broadcastMediaScan(Context context, String filePath, File file) {
         // API 19 and above ask the scanner for one path; older versions send a mounted broadcast
         // over the whole camera root.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             // 19或以上发送扫描文件广播
             Intent mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
             Uri contentUri = Uri.fromFile(new File(filePath));

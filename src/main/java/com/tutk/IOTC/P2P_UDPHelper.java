@@ -250,10 +250,10 @@ public class P2P_UDPHelper {
 				}
                     try {
                     	ms.setTimeToLive(60);
-                        InetAddress group = InetAddress.getByName("233.233.233.233");  
+                        InetAddress group = InetAddress.getByName(BROADCAST_IP);  
                          System.out.println(group.isMulticastAddress());  
                         DatagramPacket dp = new DatagramPacket(
-                        		groupmessages, groupmessages.length, group, 34224);  
+                        		groupmessages, groupmessages.length, group, REMOTE_PORT);  
                         Log.v("test", "发送广播数据..............");
                         /**Send messages to the change group  */
                         ms.send(dp);
