@@ -194,15 +194,15 @@ public class AroundDragView extends View implements View.OnTouchListener {
 		// Mode 11 takes the end point as reference and mode 22 takes the start, so the marker
 		// orientation differs between modes for the same segment.
 		if (paintMode == 11) {
-			tipPoint.x = (int) end.x;
-			tipPoint.y = (int) end.y;
-			midPoint.x = (int) (start.x + end.x) / 2;
-			midPoint.y = (int) (start.y + end.y) / 2;
+			tipPoint.x = end.x;
+			tipPoint.y = end.y;
+			midPoint.x = (start.x + end.x) / 2;
+			midPoint.y = (start.y + end.y) / 2;
 		} else {
 			tipPoint.x = start.x;
 			tipPoint.y = start.y;
-			midPoint.x = (int) (start.x + end.x) / 2;
-			midPoint.y = (int) (start.y + end.y) / 2;
+			midPoint.x = (start.x + end.x) / 2;
+			midPoint.y = (start.y + end.y) / 2;
 		}
 		double dx = tipPoint.x - midPoint.x;
 		double dy = tipPoint.y - midPoint.y;
