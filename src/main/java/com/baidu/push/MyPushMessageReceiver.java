@@ -326,8 +326,6 @@ public class MyPushMessageReceiver extends PushMessageReceiver {
 		
 		// Starts the alarm screen from a receiver context, which requires FLAG_ACTIVITY_NEW_TASK.
 		Intent intent = new Intent(context,AlarmMessageActivity.class).putExtra("alarmMessage", alarm);
-		intent.setClass(context, AlarmMessageActivity.class);
-		intent.putExtra("alarmMessage", alarm);
 		intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 		context.startActivity(intent);
 		

@@ -46,9 +46,7 @@ public class StartBroadcastReceiver extends BroadcastReceiver {
         // required because the context is a receiver.
         if (!isAppRunning) {
 
-                Intent intentOne;
-
-                intentOne = new Intent(context, OnePixelActivity.class);
+                Intent intentOne = new Intent(context, OnePixelActivity.class);
                 intentOne.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(intentOne);
         }

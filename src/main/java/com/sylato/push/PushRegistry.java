@@ -98,8 +98,6 @@ public class PushRegistry {
         if(account != null && !account.trim().equals("")){
             try {
                 MiPushClient.unsetUserAccount(context.get(), account, null);
-                Set<String> tsets = new LinkedHashSet<>();
-                tsets.add(account);
                 String hwtoken = PreferenceManager.getInstance().get("HWTOKEN").toString();
                 if(!hwtoken.equals("")){
                     CPPPPIPCChannelManagement.getInstance().hwdelPushToken(account, hwtoken);

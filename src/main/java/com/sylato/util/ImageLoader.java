@@ -91,8 +91,7 @@ public class ImageLoader {
 	public Drawable loadDrawable(String url){
     	Drawable drawable = null;
 		try (InputStream inputStream = new URL(url).openStream()) {
-			Drawable createdDrawable = Drawable.createFromStream(inputStream,"image.jpg");
-			drawable = createdDrawable;   		
+			drawable = Drawable.createFromStream(inputStream,"image.jpg");
 		} catch (IOException e) {
 			Logger.log("test", e.getMessage());
 		}

@@ -112,10 +112,6 @@ public class PhotoSaver {
                         return;
                     }
 
-                    boolean isLegacy = false;
-                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                        isLegacy = Environment.isExternalStorageLegacy();
-                    }
                     // saveScaledJpeg returns false for an empty path or a failed write, so message
                     // 99 here means the snapshot was not saved.
                     if (null != bitmap && saveScaledJpeg(dest, bitmap,device.snapshotResolution)) {
@@ -161,7 +157,6 @@ public class PhotoSaver {
         int hh = c.get(Calendar.HOUR_OF_DAY);
         int min = c.get(Calendar.MINUTE);
         int sec = c.get(Calendar.SECOND);
-        int mil = c.get(Calendar.MILLISECOND);
 
         StringBuffer name = new StringBuffer();
         name.append("IMG_");
@@ -178,9 +173,6 @@ public class PhotoSaver {
         if (sec < 10) name.append('0');
         name.append(sec);
 
-        if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.Q){
-            Environment.isExternalStorageLegacy();
-        }
         name.append(".jpg");
         return name.toString();
     }
@@ -196,13 +188,10 @@ public class PhotoSaver {
                 try {
                     out = new FileOutputStream(filepath, false);
                     // Maps snapshotResolution to an output width; any value not listed, including
-                    // 0, 1 and 2, falls back to 1920, and later assignments for the same value do
-                    // not change the result.
+                    // 0, 1 and 2, falls back to 1920.
                     int width=1920;
                     if(saveType==3) width=2304;
                     if(saveType==4) width=2560;
-                    if(saveType==5) width=3840;
-                    if(saveType==6) width=2560;
                     if(saveType==5) width=3840;
                     if(saveType==6) width=2560;
                     if(saveType==7) width=3456;
@@ -563,8 +552,7 @@ public class PhotoSaver {
         values.put(MediaStore.Files.FileColumns.IS_PENDING, 1);
 
         ContentResolver resolver = context.getContentResolver();
-        Uri uri;
-        uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+        Uri uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
 
         try {
             try {

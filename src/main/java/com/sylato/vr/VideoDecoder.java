@@ -104,7 +104,6 @@ public class VideoDecoder implements YUVCallback {
 	int frameCount = 0;
 
 	public synchronized int decodeAndRender(int videoQuality, int videoType, boolean useFrameCheckSum, byte[]data, GLView glView) {
-		long currentTime = System.currentTimeMillis();
 		renderView = glView;
 		// videoQuality is the value used as the codec type. A change of quality therefore rebuilds
 		// the codec.
@@ -143,7 +142,6 @@ public class VideoDecoder implements YUVCallback {
 
 	public synchronized Bitmap decodeToBitmap(int videoQuality, int videoType,
 			boolean useFrameCheckSum, byte[] bytesOfData, Bitmap mBitmap) {
-		long currentTime = System.currentTimeMillis();
 		initCodec(videoQuality);
 		if (codec == null) {
 			return null;
@@ -177,7 +175,6 @@ public class VideoDecoder implements YUVCallback {
 
 	@Override
 	public void getVideoDataCallback(byte[] data, int format, int w, int h) {
-		return;
 	}
 
 	public int getFrameWidth(){

@@ -100,7 +100,6 @@ public class P2P_UDPHelper {
         switch (nMsgType) {
             case 514:
             case 516: {
-                final String ipStr = ipStr_;
                 videoPlayStatus = Packet.byteArrayToInt_Little(data);
                 if (videoPlayStatus == 0) {
                     connectionStatus = 2;
@@ -108,24 +107,24 @@ public class P2P_UDPHelper {
                     for (String key : mapPlayInterface.keySet()) {
                         b_2.b_3 playInter = mapPlayInterface.get(key);
                         if (playInter != null) {
-                            playInter.r(ipStr, 0, 2);
+                            playInter.r(ipStr_, 0, 2);
                         }
                     }
                     if (MainListeners != null) {
-                        MainListeners.r(ipStr, 0, 2);
+                        MainListeners.r(ipStr_, 0, 2);
                     }
                     aw.a.a(new Runnable() {
                         @Override
                         public void run() {
                             SystemClock.sleep(2000L);
-                            CPPPPIPCChannelManagement.getInstance().loginDeviceRegeditBaiduPush(ipStr);
+                            CPPPPIPCChannelManagement.getInstance().loginDeviceRegeditBaiduPush(ipStr_);
                         }
                     });
                 } else if (videoPlayStatus == -5) {
                     for (String key : mapPlayInterface.keySet()) {
                         b_2.b_3 playInter = mapPlayInterface.get(key);
                         if (playInter != null) {
-                            playInter.r(ipStr, 0, 11);
+                            playInter.r(ipStr_, 0, 11);
                         }
                     }
                 } else if (videoPlayStatus == -209) {
@@ -135,12 +134,12 @@ public class P2P_UDPHelper {
                             setDeviceinfoStatus(connectionStatus);
                         }
                         if (MainListeners != null) {
-                            MainListeners.r(ipStr, 0, 11);
+                            MainListeners.r(ipStr_, 0, 11);
                         }
                         for (String key : mapPlayInterface.keySet()) {
                             b_2.b_3 playInter = mapPlayInterface.get(key);
                             if (playInter != null) {
-                                playInter.r(ipStr, 0, 11);
+                                playInter.r(ipStr_, 0, 11);
                             }
                         }
                     }
@@ -151,12 +150,12 @@ public class P2P_UDPHelper {
                             setDeviceinfoStatus(connectionStatus);
                         }
                         if (MainListeners != null) {
-                            MainListeners.r(ipStr, 0, 11);
+                            MainListeners.r(ipStr_, 0, 11);
                         }
                         for (String key : mapPlayInterface.keySet()) {
                             b_2.b_3 playInter = mapPlayInterface.get(key);
                             if (playInter != null) {
-                                playInter.r(ipStr, 0, 11);
+                                playInter.r(ipStr_, 0, 11);
                             }
                         }
                     }
@@ -166,15 +165,15 @@ public class P2P_UDPHelper {
                         setDeviceinfoStatus(connectionStatus);
                     }
                     if (MainListeners != null) {
-                        MainListeners.r(ipStr, 0, 8);
+                        MainListeners.r(ipStr_, 0, 8);
                     }
                     for (String key : mapPlayInterface.keySet()) {
                         b_2.b_3 playInter = mapPlayInterface.get(key);
                         if (playInter != null) {
-                            playInter.r(ipStr, 0, 8);
+                            playInter.r(ipStr_, 0, 8);
                         }
                     }
-                    CPPPPIPCChannelManagement.getInstance().StopPPPP(ipStr);
+                    CPPPPIPCChannelManagement.getInstance().StopPPPP(ipStr_);
                 }
                 ac.a("1ff  \u64ad\u653e\u7ed3\u679c\uff1a" + videoPlayStatus);
                 for (String key : mapPlayInterface.keySet()) {
@@ -831,11 +830,10 @@ public class P2P_UDPHelper {
             case 8509:
             case 24843: {
                 if (c.e(ipStr_)) {
-                    final String ipStr = ipStr_;
                     aw.a.a(new Runnable() {
                         @Override
                         public void run() {
-                            CPPPPIPCChannelManagement.getInstance().PPPPGetDevAdvanceInfoCTL(ipStr);
+                            CPPPPIPCChannelManagement.getInstance().PPPPGetDevAdvanceInfoCTL(ipStr_);
                         }
                     });
                 }
@@ -889,23 +887,21 @@ public class P2P_UDPHelper {
                             versionData = Packet.byteArrayToInt_Little(version);
                             mDeviceInfo.h((byte) versionData);
                         }
-                        final String tempIpstr = ipStr_;
                         aw.a.a(new Runnable() {
                             @Override
                             public void run() {
                                 SystemClock.sleep(2000L);
-                                CPPPPIPCChannelManagement.getInstance().loginDeviceRegeditBaiduPush(tempIpstr);
+                                CPPPPIPCChannelManagement.getInstance().loginDeviceRegeditBaiduPush(ipStr_);
                             }
                         });
                         return;
                     }
                     // no cached advance data yet: request it from the device
-                    final String tempIpstr = ipStr_;
                     aw.a.a(new Runnable() {
                         @Override
                         public void run() {
                             SystemClock.sleep(500L);
-                            CPPPPIPCChannelManagement.getInstance().PPPPGetDevAdvanceInfoCTL(tempIpstr);
+                            CPPPPIPCChannelManagement.getInstance().PPPPGetDevAdvanceInfoCTL(ipStr_);
                         }
                     });
                     return;
@@ -1179,7 +1175,7 @@ public class P2P_UDPHelper {
                     } catch (Exception ex) {
                         ssidStr = "";
                     }
-                    ac.a("", "WIFI:" + ssidStr + "    STATE:" + (int) state + "   wifiResult=" + (int) wifiResult);
+                    ac.a("", "WIFI:" + ssidStr + "    STATE:" + state + "   wifiResult=" + wifiResult);
                     mGSListeners.p(ssidStr, state, wifiResult);
                 }
                 return;
@@ -1612,7 +1608,7 @@ public class P2P_UDPHelper {
             }
             case 10530: {
                 int result = Packet.byteArrayToInt_Little(data);
-                ac.a(getClass().getSimpleName(), "     uReslut=" + (int) data[0]);
+                ac.a(getClass().getSimpleName(), "     uReslut=" + data[0]);
                 com.sylato.e.af.a().a(result);
                 return;
             }
@@ -2575,12 +2571,11 @@ public class P2P_UDPHelper {
                             mDeviceInfo.cb = data[70] == 1 && "admin".equals(mViewAcc);
                         }
                     }
-                    final String tempIpstr = ipStr_;
                     aw.a.a(new Runnable() {
                         @Override
                         public void run() {
                             SystemClock.sleep(2000L);
-                            CPPPPIPCChannelManagement.getInstance().loginDeviceRegeditBaiduPush(tempIpstr);
+                            CPPPPIPCChannelManagement.getInstance().loginDeviceRegeditBaiduPush(ipStr_);
                         }
                     });
                     return;
