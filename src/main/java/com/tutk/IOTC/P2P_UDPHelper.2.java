@@ -56,7 +56,7 @@ import com.sylato.fragment.c;
 import com.sylato.util.ac;
 import com.sylato.util.am;
 import com.sylato.util.au;
-import com.sylato.util.aw;
+import com.sylato.util.ThreadPool;
 import com.sylato.util.ba;
 import java.security.SecureRandom;
 import java.util.concurrent.ConcurrentHashMap;
@@ -113,7 +113,7 @@ public class P2P_UDPHelper {
                     if (MainListeners != null) {
                         MainListeners.r(ipStr_, 0, 2);
                     }
-                    aw.a.a(new Runnable() {
+                    ThreadPool.instance.execute(new Runnable() {
                         @Override
                         public void run() {
                             SystemClock.sleep(2000L);
@@ -830,7 +830,7 @@ public class P2P_UDPHelper {
             case 8509:
             case 24843: {
                 if (c.e(ipStr_)) {
-                    aw.a.a(new Runnable() {
+                    ThreadPool.instance.execute(new Runnable() {
                         @Override
                         public void run() {
                             CPPPPIPCChannelManagement.getInstance().PPPPGetDevAdvanceInfoCTL(ipStr_);
@@ -887,7 +887,7 @@ public class P2P_UDPHelper {
                             versionData = Packet.byteArrayToInt_Little(version);
                             mDeviceInfo.h((byte) versionData);
                         }
-                        aw.a.a(new Runnable() {
+                        ThreadPool.instance.execute(new Runnable() {
                             @Override
                             public void run() {
                                 SystemClock.sleep(2000L);
@@ -897,7 +897,7 @@ public class P2P_UDPHelper {
                         return;
                     }
                     // no cached advance data yet: request it from the device
-                    aw.a.a(new Runnable() {
+                    ThreadPool.instance.execute(new Runnable() {
                         @Override
                         public void run() {
                             SystemClock.sleep(500L);
@@ -2571,7 +2571,7 @@ public class P2P_UDPHelper {
                             mDeviceInfo.cb = data[70] == 1 && "admin".equals(mViewAcc);
                         }
                     }
-                    aw.a.a(new Runnable() {
+                    ThreadPool.instance.execute(new Runnable() {
                         @Override
                         public void run() {
                             SystemClock.sleep(2000L);
