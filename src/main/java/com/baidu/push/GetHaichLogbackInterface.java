@@ -12,7 +12,7 @@ public interface GetHaichLogbackInterface {
     //获取所有日志 的 回调
     void getAllHaichLog(byte[] bResponse, boolean isSuccess);
     //get回调
-    void getHaichUserList(HaichUserList loginBean,boolean isSuccess);
+    void getHaichUserList(HaichUserList userList,boolean isSuccess);
    //get日志回调
     void GetLoginBeancallback(LoginBean loginBean,boolean isSuccess);
 }

@@ -49,20 +49,20 @@ public class GetPushNoteStateCallback_Manager implements  GetPushNoteStatebackIn
     }
 
     @Override
-    public void GetPushNoteStatecallback(PushNoteStateBean PushNoteStateBean, boolean isSuccess) {
+    public void GetPushNoteStatecallback(PushNoteStateBean pushNoteState, boolean isSuccess) {
         // Both relay methods copy the listener to a local first, so a concurrent
         // setmCallback(null) cannot cause a null call between the check and the call.
         GetPushNoteStatebackInterface callback = getCallback();
         if(callback!=null){
-            callback.GetPushNoteStatecallback(PushNoteStateBean,isSuccess);
+            callback.GetPushNoteStatecallback(pushNoteState,isSuccess);
         }
     }
 
     @Override
-    public void SetPushNoteStatecallback(PushNoteStateBean PushNoteStateBean, boolean isSuccess) {
+    public void SetPushNoteStatecallback(PushNoteStateBean pushNoteState, boolean isSuccess) {
         GetPushNoteStatebackInterface callback = getCallback();
         if(callback!=null){
-            callback.SetPushNoteStatecallback(PushNoteStateBean,isSuccess);
+            callback.SetPushNoteStatecallback(pushNoteState,isSuccess);
         }
     }
 }

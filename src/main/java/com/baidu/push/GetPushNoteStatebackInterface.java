@@ -12,9 +12,9 @@ public interface GetPushNoteStatebackInterface {
      * Result of reading the doorbell push-notification settings. The bean is paired with a success
      * flag.
      */
-    void GetPushNoteStatecallback(PushNoteStateBean PushNoteStateBean, boolean isSuccess);
+    void GetPushNoteStatecallback(PushNoteStateBean pushNoteState, boolean isSuccess);
     /**
      * Result of writing those settings.
      */
-    void SetPushNoteStatecallback(PushNoteStateBean PushNoteStateBean,boolean isSuccess);
+    void SetPushNoteStatecallback(PushNoteStateBean pushNoteState,boolean isSuccess);
 }
