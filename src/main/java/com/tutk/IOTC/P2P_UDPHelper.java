@@ -273,7 +273,6 @@ public class P2P_UDPHelper {
         }).start();  
     }
     
-	private MulticastSocket ms ;
 	/************************************************************************
 	** 函数名称 : stopListenDevice
 	** 函数功能 : 关闭udp
